@@ -82,7 +82,7 @@ public class PhraseActivityLauncher {
                 + " | toast: " + toastText);
     }
 
-    private static String text(PhraseActivity activity, int id) {
+    static String text(PhraseActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

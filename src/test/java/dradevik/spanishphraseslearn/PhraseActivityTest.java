@@ -1,10 +1,10 @@
 package dradevik.spanishphraseslearn;
 
 import static dradevik.spanishphraseslearn.PhraseActivityLauncher.launch;
+import static dradevik.spanishphraseslearn.PhraseActivityLauncher.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +17,6 @@ import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhraseActivityTest {
-
-    private static String text(PhraseActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static void assertScreen(PhraseActivity activity, String title, String phrase,
                                      boolean previousEnabled, boolean nextEnabled) {
