@@ -173,12 +173,12 @@ public class PhraseActivity extends Activity {
     }
 
     /**
-     * The first-day check comes before the position checks. On that day both buttons stay disabled
-     * even though the index is 0.
+     * The first-day check comes before the position checks. On that day, and on any launch whose
+     * history is empty, both buttons stay disabled even though the index is 0.
      */
     private void updateViews() {
         // If history is empty (i.e. (mLastPhraseIndex == mCurrentIndex) & == 0)
-        if (isFirstDay) {
+        if (isFirstDay || (isFirstPhrase() && isLastPhrase())) {
             setToFirstDayScreen();
 
         }
