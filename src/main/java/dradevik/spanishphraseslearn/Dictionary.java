@@ -68,8 +68,8 @@ public class Dictionary {
         phraseStr = "Amigo.";
         translation = "Friend.";
         source = "http://spanish.about.com/od/spanishvocabulary/a/100-spanish-words-you-need-to-know.htm";
-        Phrase amgio = new Phrase(phraseStr, translation, source);
-        dictionary.add(amgio);
+        Phrase amigo = new Phrase(phraseStr, translation, source);
+        dictionary.add(amigo);
 
         phraseStr = "Bien.";
         translation = "Well.";
