@@ -42,11 +42,11 @@ public class PhraseActivity extends Activity {
     }
 
     private void setUpViews() {
-        mTitleTextView = (TextView) findViewById(R.id.title_text_view);
-        mPhraseTextView = (TextView) findViewById(R.id.phrase_view);
-        mTranslationTextView = (TextView) findViewById(R.id.translation_view);
-        mNextButton = (Button) findViewById(R.id.next_button);
-        mPreviousButton = (Button) findViewById(R.id.previous_button);
+        mTitleTextView = findViewById(R.id.title_text_view);
+        mPhraseTextView = findViewById(R.id.phrase_view);
+        mTranslationTextView = findViewById(R.id.translation_view);
+        mNextButton = findViewById(R.id.next_button);
+        mPreviousButton = findViewById(R.id.previous_button);
     }
 
     private String getInstallationDate() {
